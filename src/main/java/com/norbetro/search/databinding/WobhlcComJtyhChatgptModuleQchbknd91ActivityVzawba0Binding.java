@@ -1,0 +1,82 @@
+package com.norbetro.search.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norbetro.search.R;
+
+/**
+ * Holds the root LinearLayout of the layout and its one required TextView, looked up once at bind
+ * time so callers need no repeated lookups.
+ */
+public final class WobhlcComJtyhChatgptModuleQchbknd91ActivityVzawba0Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextEosvzt;
+
+    private WobhlcComJtyhChatgptModuleQchbknd91ActivityVzawba0Binding(
+            @NonNull LinearLayout rootView,
+            @NonNull TextView tvTextEosvzt) {
+        this.rootView = rootView;
+        this.tvTextEosvzt = tvTextEosvzt;
+    }
+
+    @NonNull
+    public static WobhlcComJtyhChatgptModuleQchbknd91ActivityVzawba0Binding bind(
+            @NonNull View rootView) {
+
+        int id;
+        // The labelled block lets a failed lookup jump straight to the error path below, so only a
+        // complete set of views reaches the constructor.
+        missingId:
+        {
+            id = R.id.tv_text_eosvzt;
+            TextView tvTextEosvzt = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextEosvzt == null) {
+                break missingId;
+            }
+
+            // The cast assumes the layout's root element is a LinearLayout; any other root throws
+            // ClassCastException here.
+            return new WobhlcComJtyhChatgptModuleQchbknd91ActivityVzawba0Binding((LinearLayout) rootView, tvTextEosvzt);
+        }
+        // The id is turned into its resource name so the message says which view is absent.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static WobhlcComJtyhChatgptModuleQchbknd91ActivityVzawba0Binding inflate(@NonNull LayoutInflater inflater) {
+        return WobhlcComJtyhChatgptModuleQchbknd91ActivityVzawba0Binding.inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static WobhlcComJtyhChatgptModuleQchbknd91ActivityVzawba0Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing false still lets parent supply layout params; the view is added by hand just
+        // below.
+        View root = inflater.inflate(R.layout.wobhlc_com_jtyh_chatgpt_module_qchbknd91_activity_vzawba_0, parent, false);
+        // A true flag requires a non-null parent, otherwise addView cannot be called.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+
+        return WobhlcComJtyhChatgptModuleQchbknd91ActivityVzawba0Binding.bind(root);
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.norbetro.search.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.Gravity
+import android.view.WindowManager
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import com.ahzy.base.arch.FragmentClickListener
+import com.norbetro.search.R
+import com.norbetro.search.ext.countDown
+import i2.StimulateCallback
+
+/**
+ * Shows a dialog that closes itself after a short countdown. It reports to the callback once,
+ * unless the cancel button has already done so.
+ */
+class StimulateDialogFragment(context: Context, callback: StimulateCallback) : DialogFragment() {
+
+    val callback = callback
+    /**
+     * Cleared by the cancel listener so that the countdown's finish does not call onDismissed a
+     * second time.
+     */
+    var notifyOnDismiss = true
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return Dialog(requireContext()).apply {
+
+            setContentView(R.layout.dialog_stimulate)
+            window?.setBackgroundDrawableResource(R.drawable.dialog_corners)
+
+            val closeIv = findViewById<AppCompatImageView>(R.id.iv_stimulate_close)
+            val yesTv = findViewById<TextView>(R.id.tv_query)
+            val noTv = findViewById<LinearLayout>(R.id.ll_cancel)
+
+            closeIv.setOnClickListener(FragmentClickListener(this@StimulateDialogFragment, 3))
+            noTv.setOnClickListener(DialogClickListener(this@StimulateDialogFragment,0))
+
+            // Notifies the callback unless the cancel button already turned that off, then closes.
+            fun onCompleted() {
+                if (notifyOnDismiss) {
+                    callback.onDismissed()
+                }
+                // Reset so a later close of this same instance notifies again.
+                notifyOnDismiss = true
+                this@StimulateDialogFragment.dismiss()
+            }
+
+            // total 2 emits 2, 1, 0 and shows them plus one, as 3, 2, 1. The dialog then closes
+            // about 3 s after opening. onCompletion also fires if lifecycleScope is cancelled
+            // first.
+            countDown(
+                2,
+                lifecycleScope,
+                onTick = { yesTv.text = getString(R.string.query_countdown, (it + 1).toString()) },
+                onFinish = { onCompleted() }
+            )
+
+            window?.apply {
+                setDimAmount(0.6f)
+                attributes.also {
+                    it.gravity = Gravity.CENTER
+                    it.width = WindowManager.LayoutParams.WRAP_CONTENT
+                    it.height = WindowManager.LayoutParams.WRAP_CONTENT
+                    it.y = 100
+                    it.x = 0
+                }
+            }
+
+        }
+    }
+
+    companion object {
+        const val CLOSE_TYPE = 0
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.norbetro.search.ui.tabone
+
+/**
+ * Passed as the ad's callback; being empty, nothing extra runs afterwards.
+ */
+object TrafficSignsCallback : () -> Unit {
+    override fun invoke() {
+    }
+}

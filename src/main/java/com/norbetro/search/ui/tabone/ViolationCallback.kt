@@ -1,0 +1,10 @@
+package com.norbetro.search.ui.tabone
+
+/**
+ * Passed as the ad's callback; being empty, nothing extra runs afterwards.
+ */
+object ViolationCallback : () -> Unit {
+    override fun invoke() {
+
+    }
+}

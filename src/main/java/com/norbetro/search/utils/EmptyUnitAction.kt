@@ -1,0 +1,8 @@
+package com.norbetro.search.utils
+
+/**
+ * A shared no-op action, usable as a default callback.
+ */
+object EmptyUnitAction : () -> Unit {
+    override fun invoke() {}
+}

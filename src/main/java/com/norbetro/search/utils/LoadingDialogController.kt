@@ -1,0 +1,22 @@
+package com.norbetro.search.utils
+
+import android.app.Activity
+import android.content.Context
+
+class LoadingDialogController(
+    val context: Context
+) {
+    var dialog: LoadingDialog? = null
+
+    fun dismissDialog() {
+        dialog?.apply {
+            // Nothing is dismissed while the owning Activity is finishing.
+            if (context is Activity && (context as Activity).isFinishing) {
+                return
+            }
+            if (isShowing) {
+                dismiss()
+            }
+        }
+    }
+}
