@@ -9,7 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.norbetro.search.databinding.ActivityMainBinding
 import com.norbetro.search.ext.onClick
 import com.norbetro.search.utils.AdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateProvider
 
 /**
@@ -21,7 +21,7 @@ class MainActivity : AhzyMainActivity<MainViewModel, ActivityMainBinding>(), Pag
         const val DEFAULT_TAB = 0
     }
 
-    override fun getPageState() = PageState.FOREGROUND
+    override val pageState get() = PageState.FOREGROUND
 
     override fun onResume() {
         super.onResume()

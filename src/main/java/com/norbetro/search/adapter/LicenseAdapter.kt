@@ -8,19 +8,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norbetro.search.R
 import com.norbetro.search.ext.click
-import callback.LicenseCallback
+import listener.PlateSelectListener
 
 /**
  * Adapter over license strings; the list passed in is used directly, so changes made to it outside
  * show up only after a notify call.
  */
-class LicenseAdapter(val callback: LicenseCallback, val context:Context, itemsContent: ArrayList<String>, carshortName:String): RecyclerView.Adapter<RecyclerView.ViewHolder>()  {
+class LicenseAdapter(val callback: PlateSelectListener, val context:Context, itemsContent: ArrayList<String>, carshortName:String?): RecyclerView.Adapter<RecyclerView.ViewHolder>()  {
     private val items: MutableList<String> = itemsContent
     /**
-     * Starts empty and nothing here reassigns it, so a row is highlighted only if its text is also
-     * an empty string.
+     * Starts empty; the owner sets it to the current choice, and the row with that text is
+     * highlighted.
      */
-    private var selectedItem:String = ""
+    var selectedItem:String = ""
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val licenseText: TextView = itemView.findViewById(R.id.tv_license)
@@ -46,7 +46,7 @@ class LicenseAdapter(val callback: LicenseCallback, val context:Context, itemsCo
         // Both branches set background and color because recycled holders keep the previous row's
         // styling.
         holder.licenseText.click {
-            callback.onSelect(items[position])
+            callback.onPlateSelected(items[position])
         }
     }
 

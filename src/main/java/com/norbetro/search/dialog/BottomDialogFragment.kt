@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norbetro.search.R
 import com.norbetro.search.adapter.LicenseAdapter
-import i2.LicenseCallback
+import listener.PlateSelectListener
 
 /**
  * Builds a dialog that shows a fixed set of 31 single-character choices and passes getLicense and
  * the callback on to the adapter.
  */
-class BottomDialogFragment(context: Context, callback: LicenseCallback, getLicense: String?) :
+class BottomDialogFragment(context: Context, callback: PlateSelectListener, getLicense: String?) :
     DialogFragment() {
 
     /**

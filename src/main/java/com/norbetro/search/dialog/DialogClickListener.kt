@@ -18,24 +18,24 @@ class DialogClickListener(val fragment: Fragment, val kind:Int):View.OnClickList
                 (fragment as StimulateDialogFragment).apply {
                     // Notifies before clearing the flag, so the countdown's later onCompleted
                     // skips its own call.
-                    callback.onDismissed()
+                    callback.onAction()
                     notifyOnDismiss = false
                     dismiss()
                 }
             }
             1->{
                 (fragment as AccidentLiabilityDeterminationFragment).apply {
-                    m()
+                    goBack()
                 }
             }
             2->{
                 (fragment as LicensePlateCodeFragment).apply {
-                    m()
+                    goBack()
                 }
             }
             else->{
                 (fragment as TrafficViolationPointsFragment).apply {
-                    m()
+                    goBack()
                 }
             }
         }

@@ -13,17 +13,17 @@ import androidx.lifecycle.lifecycleScope
 import com.ahzy.base.arch.FragmentClickListener
 import com.norbetro.search.R
 import com.norbetro.search.ext.countDown
-import i2.StimulateCallback
+import listener.ActionListener
 
 /**
  * Shows a dialog that closes itself after a short countdown. It reports to the callback once,
  * unless the cancel button has already done so.
  */
-class StimulateDialogFragment(context: Context, callback: StimulateCallback) : DialogFragment() {
+class StimulateDialogFragment(context: Context, callback: ActionListener) : DialogFragment() {
 
     val callback = callback
     /**
-     * Cleared by the cancel listener so that the countdown's finish does not call onDismissed a
+     * Cleared by the cancel listener so that the countdown's finish does not call onAction a
      * second time.
      */
     var notifyOnDismiss = true
@@ -44,7 +44,7 @@ class StimulateDialogFragment(context: Context, callback: StimulateCallback) : D
             // Notifies the callback unless the cancel button already turned that off, then closes.
             fun onCompleted() {
                 if (notifyOnDismiss) {
-                    callback.onDismissed()
+                    callback.onAction()
                 }
                 // Reset so a later close of this same instance notifies again.
                 notifyOnDismiss = true

@@ -127,7 +127,7 @@ object AdHelper {
         interstitialAd.pendingShow = !ATInterstitialAutoAd.isAdReady("b666a544988dee")
         // Shows at once only if the ad is already ready and the page is in the foreground;
         // otherwise pendingShow stays set and the helper's listener decides later.
-        if (!interstitialAd.pendingShow && interstitialAd.pageStateProvider.getPageState() == PageState.FOREGROUND) {
+        if (!interstitialAd.pendingShow && interstitialAd.pageStateProvider.pageState == PageState.FOREGROUND) {
             ATInterstitialAutoAd.show(interstitialAd.activity, "b666a544988dee", interstitialAd.autoEventListener)
         }
     }

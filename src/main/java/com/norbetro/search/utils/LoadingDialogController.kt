@@ -8,6 +8,13 @@ class LoadingDialogController(
 ) {
     var dialog: LoadingDialog? = null
 
+    /** Shows the dialog, created on first use, with [message] as its title. */
+    fun showDialog(message: String) {
+        val loadingDialog = dialog ?: LoadingDialog(context).also { dialog = it }
+        loadingDialog.setTitle(message)
+        loadingDialog.show()
+    }
+
     fun dismissDialog() {
         dialog?.apply {
             // Nothing is dismissed while the owning Activity is finishing.

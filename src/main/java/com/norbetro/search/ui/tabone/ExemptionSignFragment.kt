@@ -44,13 +44,12 @@ class ExemptionSignFragment : MYBaseFragment<FragmentExemptionsignBinding>() {
         binding.tvAnalyze.setClickListener {
             AdHelper.openTmriApp(requireContext())
         }
-        // The color span gets the integer that getIdentifier returns for "color_004CFF"; that is 0
-        // if no resource has that name.
-        var yellow = ForegroundColorSpan(resources.getIdentifier("color_004CFF", "color", context?.packageName))
+        // The color span gets the colour of the resource named "color_004CFF".
+        var yellow = ForegroundColorSpan(resources.getColor(resources.getIdentifier("color_004CFF", "color", context?.packageName), null))
         val text = resources.getString(R.string.tv_two_step)
         // Plain text goes in first and is replaced further down by the styled copy.
         binding.tv4.text = text
-        val span = TwoStepSpan(this@ExemptionSignFragment)
+        val span = ExemptionLinkSpan(this@ExemptionSignFragment)
         val valueStyle = SpannableStringBuilder(text)
 
         // Offsets 6 to 17 need tv_two_step to be at least 17 characters long, or setSpan throws.
@@ -59,23 +58,23 @@ class ExemptionSignFragment : MYBaseFragment<FragmentExemptionsignBinding>() {
             yellow, 6, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         valueStyle.setSpan(span, 7, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        // LinkMovementMethod is required for the TwoStepSpan to get taps; without it the text is
+        // LinkMovementMethod is required for the ExemptionLinkSpan to get taps; without it the text is
         // only colored.
         binding.tv4.movementMethod = LinkMovementMethod.getInstance()
         binding.tv4.text = valueStyle
 
         val yellow22 = ForegroundColorSpan(
-            resources.getIdentifier(
+            resources.getColor(resources.getIdentifier(
                 "color_004CFF",
                 "color",
                 context?.packageName
-            )
+            ), null)
         )
         val text22 = resources.getString(R.string.tv_three_step)
         // tv6 already has a click listener that opens the external app, so a tap here may reach
-        // both that listener and ThreeStepSpan.
+        // both that listener and ExemptionLinkSpan.
         binding.tv6.text = text22
-        val span22 = ThreeStepSpan(this@ExemptionSignFragment)
+        val span22 = ExemptionLinkSpan(this@ExemptionSignFragment)
         val valueStyle22 = SpannableStringBuilder(
             text22
         )
@@ -94,15 +93,15 @@ class ExemptionSignFragment : MYBaseFragment<FragmentExemptionsignBinding>() {
         binding.tv6.movementMethod = LinkMovementMethod.getInstance()
         binding.tv6.text = valueStyle22
         val yellow33 = ForegroundColorSpan(
-            resources.getIdentifier(
+            resources.getColor(resources.getIdentifier(
                 "color_004CFF",
                 "color",
                 context?.packageName
-            )
+            ), null)
         )
         val text33 = resources.getString(R.string.tv_five_step)
         binding.tv7.text = text33
-        val span33 = FiveStepSpan(this@ExemptionSignFragment)
+        val span33 = ExemptionLinkSpan(this@ExemptionSignFragment)
         val valueStyle33 = SpannableStringBuilder(
             text33
         )

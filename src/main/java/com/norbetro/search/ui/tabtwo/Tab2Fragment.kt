@@ -13,7 +13,7 @@ import com.norbetro.search.utils.AdHelper
  */
 class Tab2Fragment : MYBaseFragment<FragmentTab2Binding>() {
 
-    override fun onViewCreated7(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // Flags an interstitial as pending at the application level once this tab's view is
         // created.
         MyApplication.pendingInterAd = true

@@ -1,0 +1,8 @@
+package callback
+
+/**
+ * Told which row's call button was tapped.
+ */
+interface CallPhoneCallback {
+    fun call(position: Int)
+}
