@@ -11,6 +11,7 @@ import com.ahzy.common.CommonHelper
 import com.ahzy.common.util.AdOptionUtil
 import com.ahzy.common.util.AdsUtil
 import com.ahzy.common.util.LicenseUtils
+import com.ahzy.topon.module.interstitial.InterstitialAdHelper
 import com.anythink.interstitial.api.ATInterstitialAutoAd
 import org.junit.After
 import org.junit.Before
@@ -35,6 +36,7 @@ abstract class AppTest {
         CommonHelper.adDisabled = false
         MyApplication.pendingInterAd = false
         ATInterstitialAutoAd.placementIds.clear()
+        InterstitialAdHelper.registeredPlacementIds.clear()
     }
 
     @After

@@ -35,7 +35,7 @@ class InterstitialAdHelper(
     }
 
     companion object {
-        private val registeredPlacementIds = mutableListOf<String>()
+        val registeredPlacementIds = mutableListOf<String>()
     }
 }
 
