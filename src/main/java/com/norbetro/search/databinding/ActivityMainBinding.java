@@ -28,7 +28,9 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final BottomNavigationView navView;
 
-  private ActivityMainBinding(@NonNull FrameLayout rootView, @NonNull FloatingActionButton fab, @NonNull BottomNavigationView navView) {
+  private ActivityMainBinding(@NonNull FrameLayout rootView,
+      @NonNull FloatingActionButton fab,
+      @NonNull BottomNavigationView navView) {
     this.rootView = rootView;
     this.fab = fab;
     this.navView = navView;

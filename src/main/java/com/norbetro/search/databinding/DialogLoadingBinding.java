@@ -27,7 +27,9 @@ public final class DialogLoadingBinding implements ViewBinding {
   @NonNull
   public final TextView tvMsg;
 
-  private DialogLoadingBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivImage, @NonNull TextView tvMsg) {
+  private DialogLoadingBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivImage,
+      @NonNull TextView tvMsg) {
     this.rootView = rootView;
     this.ivImage = ivImage;
     this.tvMsg = tvMsg;

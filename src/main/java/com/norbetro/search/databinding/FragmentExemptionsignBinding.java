@@ -38,7 +38,13 @@ public final class FragmentExemptionsignBinding implements ViewBinding {
   @NonNull
   public final TextView tvToapp;
 
-  private FragmentExemptionsignBinding(@NonNull LinearLayout rootView, @NonNull TextView tv4, @NonNull TextView tv6, @NonNull TextView tv7, @NonNull TextView tvAnalyze, @NonNull TextView tvPayment, @NonNull TextView tvToapp) {
+  private FragmentExemptionsignBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tv4,
+      @NonNull TextView tv6,
+      @NonNull TextView tv7,
+      @NonNull TextView tvAnalyze,
+      @NonNull TextView tvPayment,
+      @NonNull TextView tvToapp) {
     this.rootView = rootView;
     this.tv4 = tv4;
     this.tv6 = tv6;
@@ -109,7 +115,8 @@ public final class FragmentExemptionsignBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentExemptionsignBinding((LinearLayout) rootView, tv4, tv6, tv7, tvAnalyze, tvPayment, tvToapp);
+      return new FragmentExemptionsignBinding((LinearLayout) rootView,
+          tv4, tv6, tv7, tvAnalyze, tvPayment, tvToapp);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

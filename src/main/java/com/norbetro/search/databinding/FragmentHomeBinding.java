@@ -47,7 +47,16 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout consType;
 
-  private FragmentHomeBinding(@NonNull ScrollView rootView, @NonNull LinearLayout cons2, @NonNull LinearLayout cons3, @NonNull LinearLayout cons4, @NonNull LinearLayout cons5, @NonNull LinearLayout cons6, @NonNull LinearLayout cons7, @NonNull LinearLayout cons8, @NonNull LinearLayout cons9, @NonNull LinearLayout consType) {
+  private FragmentHomeBinding(@NonNull ScrollView rootView,
+      @NonNull LinearLayout cons2,
+      @NonNull LinearLayout cons3,
+      @NonNull LinearLayout cons4,
+      @NonNull LinearLayout cons5,
+      @NonNull LinearLayout cons6,
+      @NonNull LinearLayout cons7,
+      @NonNull LinearLayout cons8,
+      @NonNull LinearLayout cons9,
+      @NonNull LinearLayout consType) {
     this.rootView = rootView;
     this.cons2 = cons2;
     this.cons3 = cons3;
@@ -139,7 +148,8 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHomeBinding((ScrollView) rootView, cons2, cons3, cons4, cons5, cons6, cons7, cons8, cons9, consType);
+      return new FragmentHomeBinding((ScrollView) rootView,
+          cons2, cons3, cons4, cons5, cons6, cons7, cons8, cons9, consType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,9 @@ public final class FragmentTab2Binding implements ViewBinding {
   @NonNull
   public final TextView tvAnalyze;
 
-  private FragmentTab2Binding(@NonNull LinearLayout rootView, @NonNull TextView tv6, @NonNull TextView tvAnalyze) {
+  private FragmentTab2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tv6,
+      @NonNull TextView tvAnalyze) {
     this.rootView = rootView;
     this.tv6 = tv6;
     this.tvAnalyze = tvAnalyze;

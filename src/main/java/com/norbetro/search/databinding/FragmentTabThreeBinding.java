@@ -45,7 +45,14 @@ public final class FragmentTabThreeBinding implements ViewBinding {
   @NonNull
   public final TextView tvCardName2;
 
-  private FragmentTabThreeBinding(@NonNull LinearLayout rootView, @NonNull ATNativeAdView adView, @NonNull EditText edCardContent, @NonNull ImageView imgEnergyGrey, @NonNull LinearLayout lvPop, @NonNull TextView tvAnalyze, @NonNull TextView tvCardName, @NonNull TextView tvCardName2) {
+  private FragmentTabThreeBinding(@NonNull LinearLayout rootView,
+      @NonNull ATNativeAdView adView,
+      @NonNull EditText edCardContent,
+      @NonNull ImageView imgEnergyGrey,
+      @NonNull LinearLayout lvPop,
+      @NonNull TextView tvAnalyze,
+      @NonNull TextView tvCardName,
+      @NonNull TextView tvCardName2) {
     this.rootView = rootView;
     this.adView = adView;
     this.edCardContent = edCardContent;
@@ -123,7 +130,8 @@ public final class FragmentTabThreeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTabThreeBinding((LinearLayout) rootView, adView, edCardContent, imgEnergyGrey, lvPop, tvAnalyze, tvCardName, tvCardName2);
+      return new FragmentTabThreeBinding((LinearLayout) rootView,
+          adView, edCardContent, imgEnergyGrey, lvPop, tvAnalyze, tvCardName, tvCardName2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

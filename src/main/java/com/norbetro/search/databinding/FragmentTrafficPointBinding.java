@@ -43,7 +43,14 @@ public final class FragmentTrafficPointBinding implements ViewBinding {
   @NonNull
   public final TextView tvPointCode;
 
-  private FragmentTrafficPointBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout lv1, @NonNull LinearLayout lv2, @NonNull LinearLayout lv3, @NonNull LinearLayout lv4, @NonNull LinearLayout lv5, @NonNull TabLayout tl, @NonNull TextView tvPointCode) {
+  private FragmentTrafficPointBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout lv1,
+      @NonNull LinearLayout lv2,
+      @NonNull LinearLayout lv3,
+      @NonNull LinearLayout lv4,
+      @NonNull LinearLayout lv5,
+      @NonNull TabLayout tl,
+      @NonNull TextView tvPointCode) {
     this.rootView = rootView;
     this.lv1 = lv1;
     this.lv2 = lv2;
@@ -121,7 +128,8 @@ public final class FragmentTrafficPointBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTrafficPointBinding((LinearLayout) rootView, lv1, lv2, lv3, lv4, lv5, tl, tvPointCode);
+      return new FragmentTrafficPointBinding((LinearLayout) rootView,
+          lv1, lv2, lv3, lv4, lv5, tl, tvPointCode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,7 +33,11 @@ public final class FragmentTwomodelBinding implements ViewBinding {
   @NonNull
   public final ScrollView scrollView;
 
-  private FragmentTwomodelBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageContent, @NonNull LinearLayout lv1, @NonNull LinearLayout lv2, @NonNull ScrollView scrollView) {
+  private FragmentTwomodelBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView imageContent,
+      @NonNull LinearLayout lv1,
+      @NonNull LinearLayout lv2,
+      @NonNull ScrollView scrollView) {
     this.rootView = rootView;
     this.imageContent = imageContent;
     this.lv1 = lv1;
@@ -90,7 +94,8 @@ public final class FragmentTwomodelBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTwomodelBinding((LinearLayout) rootView, imageContent, lv1, lv2, scrollView);
+      return new FragmentTwomodelBinding((LinearLayout) rootView,
+          imageContent, lv1, lv2, scrollView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
