@@ -25,7 +25,6 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     open fun configure() {}
     open fun prepare() {}
     override fun isDebug() {}
-    override fun getVersionCode(): Int = packageManager.getPackageInfo(packageName, 0).versionCode
 
     /** Starts Koin with this Application as its Android context. */
     open fun initApp() {
