@@ -13,9 +13,9 @@ class NavDestinationListener(private val activity: MainActivity) :
         destination: NavDestination,
         arguments: Bundle?
     ) {
-        // Destinations are matched by raw numeric resource ids as well as R.id constants, and each
-        // tab maps to its own placement key, tab1 through tab5.
-        if (destination.id == 2131297819) {
+        // Destinations are matched by their R.id constants, and each tab maps to its own placement
+        // key, tab1 through tab5. The raw id of tab5 matches no destination of this app.
+        if (destination.id == R.id.navigation_home) {
             AdHelper.showInterstitialAd(
                 "inter_ad_home_tab1",
                 activity,
@@ -23,7 +23,7 @@ class NavDestinationListener(private val activity: MainActivity) :
             ) {
             }
         }
-        if (destination.id == 2131297820) {
+        if (destination.id == R.id.navigation_dashboard) {
             AdHelper.showInterstitialAd(
                 "inter_ad_home_tab2",
                 activity,

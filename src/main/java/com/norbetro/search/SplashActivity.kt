@@ -98,9 +98,14 @@ class SplashActivity : AhzySplashActivity() {
         StatusBarUtil.setLightMode(this)
         progressBar = findViewById(R.id.progress_bar)
 
-        // The ticker fires every 35 ms starting immediately, copying the current progress value
-        // into the bar.
+        // The ticker fires every 35 ms starting immediately, until onDestroy cancels the timer,
+        // copying the current progress value into the bar.
         timer.schedule(ticker, SplashTicker.INITIAL_TICK.toLong(), 35)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
     }
 
     /**

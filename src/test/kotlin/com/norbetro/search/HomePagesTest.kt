@@ -39,6 +39,9 @@ class HomePagesTest : AppTest() {
         assertTrue(!gestures.shown(R.id.lv1) && !gestures.shown(R.id.lv2) && gestures.shown(R.id.scroll_view))
         val image = gestures.findViewById<android.widget.ImageView>(R.id.image_content).drawable
         assertEquals(R.mipmap.traffic_police_gestures, shadowOf(image).createdFromResId)
+
+        // Rebuilt from its intent after the others were opened, the first page shows its own mode.
+        assertEquals("交通信号灯大全", launch(lights.intent).text(R.id.tv_two_model_title))
     }
 
     @Test

@@ -15,18 +15,22 @@ import org.junit.Test
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.util.Timer
+import java.util.TimerTask
 
 class StartTest : AppTest() {
-    private fun launchFromLauncher(): SplashActivity {
+    private fun launchFromLauncher(): ActivityController<SplashActivity> {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
     }
 
     @Test
     fun launcherGoesThroughSplashToMain() {
         assertEquals("app-api.vendor.example", network.ApiHost.host)
         assertTrue(KoinJavaComponent.get<Application>(Application::class.java) is MyApplication)
-        val splash = launchFromLauncher()
+        val controller = launchFromLauncher()
+        val splash = controller.get()
         assertNotNull(splash.findViewById<ProgressBar>(R.id.progress_bar))
         assertNull(shadowOf(splash).nextStartedActivity)
 
@@ -36,12 +40,17 @@ class StartTest : AppTest() {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, next.flags)
         assertTrue(splash.isFinishing)
         assertNotNull((launch(next) as MainActivity).viewModel)
+
+        // Once the splash is destroyed, its progress timer takes no more tasks.
+        controller.destroy()
+        val timer = SplashActivity::class.java.getDeclaredField("timer").apply { isAccessible = true }.get(splash) as Timer
+        assertThrows(IllegalStateException::class.java) { timer.schedule(object : TimerTask() { override fun run() {} }, 0) }
     }
 
     @Test
     fun splashAdFirstThenMainOnce() {
         AdOptionUtil.openAdKeys += "first_splash_ad"
-        val splash = launchFromLauncher()
+        val splash = launchFromLauncher().get()
         idle(2000)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertNull(shadowOf(splash).nextStartedActivity)

@@ -3,6 +3,7 @@ package com.norbetro.search
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.util.LicenseUtils
 import com.norbetro.search.ui.tabthree.Tab3Fragment
@@ -12,16 +13,21 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class Tab3Test : AppTest() {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var main: MainActivity
     private lateinit var tab3: Tab3Fragment
 
     private fun openTab3() {
-        main = startMain()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
+        idle()
         main.getBinding().fab.performClick()
         idle()
         tab3 = shownTab(main) as Tab3Fragment
@@ -134,6 +140,35 @@ class Tab3Test : AppTest() {
         assertFalse(tab3.bottomDialog.isAdded)
 
         assertEquals(listOf("粤"), pick().selected())
+    }
+
+    @Test
+    fun dialogsCloseWhenTheScreenIsRebuiltAndTheCountdownEndsWhenItIsLeft() {
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        for (open in listOf({ tab3.mViewBinding.tvCardName.performClick() }, { query("A12345") })) {
+            openTab3()
+            open()
+            idle()
+            controller.recreate()
+            idle(4000)
+            main = controller.get()
+            tab3 = shownTab(main) as Tab3Fragment
+            assertTrue(tab3.parentFragmentManager.fragments.none { it is DialogFragment })
+            assertNull(shadowOf(main).nextStartedActivity)
+            tab3.mViewBinding.tvCardName.performClick()
+            idle()
+            assertTrue(tab3.bottomDialog.dialog!!.isShowing)
+        }
+        openTab3()
+        query("A12345")
+        controller.pause().stop()
+        idle(4000)
+        controller.start().resume()
+        assertFalse(tab3.stimulateDialogFragment.isAdded)
+        assertQueryLaunchedOnce()
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(listOf<Throwable>(), crashes)
     }
 
     @Test

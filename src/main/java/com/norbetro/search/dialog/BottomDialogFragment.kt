@@ -14,22 +14,33 @@ import listener.PlateSelectListener
 
 /**
  * Builds a dialog that shows a fixed set of 31 single-character choices and passes getLicense and
- * the callback on to the adapter.
+ * the callback on to the adapter. The fragment manager rebuilds a shown dialog after rotation or
+ * process restore with the no-arg constructor; that copy has no callback, so it closes at once.
  */
-class BottomDialogFragment(context: Context, callback: PlateSelectListener, getLicense: String?) :
+class BottomDialogFragment(context: Context?, callback: PlateSelectListener?, getLicense: String?) :
     DialogFragment() {
 
+    constructor() : this(null, null, null)
+
     /**
-     * Created once per fragment instance, so the item list and the callback are fixed at
-     * construction.
+     * Created once per fragment instance, on first use, so the item list and the callback are fixed
+     * at construction.
      */
-    val licenseAdapter = run {
+    val licenseAdapter by lazy {
         val list = arrayListOf(
             "京", "皖", "闽", "甘", "粤", "桂", "贵",
             "琼", "冀", "豫","黑", "鄂", "湘", "吉", "苏", "浙", "赣",  "辽", "蒙",  "宁", "青",
             "鲁", "晋", "陕", "沪", "川", "津","藏","新","云","渝"
         )
-        LicenseAdapter(callback, context, list,getLicense)
+        LicenseAdapter(callback!!, context!!, list,getLicense)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

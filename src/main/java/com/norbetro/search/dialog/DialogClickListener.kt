@@ -18,7 +18,7 @@ class DialogClickListener(val fragment: Fragment, val kind:Int):View.OnClickList
                 (fragment as StimulateDialogFragment).apply {
                     // Notifies before clearing the flag, so the countdown's later onCompleted
                     // skips its own call.
-                    callback.onAction()
+                    callback?.onAction()
                     notifyOnDismiss = false
                     dismiss()
                 }

@@ -17,9 +17,13 @@ import listener.ActionListener
 
 /**
  * Shows a dialog that closes itself after a short countdown. It reports to the callback once,
- * unless the cancel button has already done so.
+ * unless the cancel button has already done so. The fragment manager rebuilds a shown dialog after
+ * rotation or process restore with the no-arg constructor; that copy has no callback, so it closes
+ * at once.
  */
-class StimulateDialogFragment(context: Context, callback: ActionListener) : DialogFragment() {
+class StimulateDialogFragment(context: Context?, callback: ActionListener?) : DialogFragment() {
+
+    constructor() : this(null, null)
 
     val callback = callback
     /**
@@ -41,14 +45,17 @@ class StimulateDialogFragment(context: Context, callback: ActionListener) : Dial
             closeIv.setOnClickListener(FragmentClickListener(this@StimulateDialogFragment, 3))
             noTv.setOnClickListener(DialogClickListener(this@StimulateDialogFragment,0))
 
-            // Notifies the callback unless the cancel button already turned that off, then closes.
+            // Notifies the callback unless the cancel button already turned that off, then closes,
+            // also when the screen is stopped. Once the screen is destroyed, as on rotation, its
+            // callback is gone and nothing is done.
             fun onCompleted() {
+                if (ownerActivity?.isDestroyed == true) return
                 if (notifyOnDismiss) {
-                    callback.onAction()
+                    callback?.onAction()
                 }
                 // Reset so a later close of this same instance notifies again.
                 notifyOnDismiss = true
-                this@StimulateDialogFragment.dismiss()
+                this@StimulateDialogFragment.dismissAllowingStateLoss()
             }
 
             // total 2 emits 2, 1, 0 and shows them plus one, as 3, 2, 1. The dialog then closes
@@ -72,6 +79,14 @@ class StimulateDialogFragment(context: Context, callback: ActionListener) : Dial
                 }
             }
 
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
         }
     }
 

@@ -18,7 +18,8 @@ class LoadingDialogController(
     fun dismissDialog() {
         dialog?.apply {
             // Nothing is dismissed while the owning Activity is finishing.
-            if (context is Activity && (context as Activity).isFinishing) {
+            val context = this@LoadingDialogController.context
+            if (context is Activity && context.isFinishing) {
                 return
             }
             if (isShowing) {

@@ -14,8 +14,8 @@ import com.norbetro.search.databinding.FragmentTwomodelBinding
 import com.norbetro.search.utils.AdHelper
 
 /**
- * Shows one of three traffic reference pages, chosen by the shared companion mode and not by the
- * navigation argument.
+ * Shows one of three traffic reference pages, chosen by the navigation argument, which the
+ * fragment keeps when it is restored.
  */
 class ThreeModelFragment : MYBaseFragment<FragmentTwomodelBinding>() {
     companion object{
@@ -24,6 +24,7 @@ class ThreeModelFragment : MYBaseFragment<FragmentTwomodelBinding>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        val mode = arguments?.getString(FragmentNavigator.ARG) ?: mode
         // Set before any branch runs, so it is set even when mode matches no page.
         MyApplication.pendingInterAd=true
         view.findViewById<LinearLayout>(R.id.ll_back).setOnClickListener(FragmentClickListener(this, 5))
@@ -61,8 +62,7 @@ class ThreeModelFragment : MYBaseFragment<FragmentTwomodelBinding>() {
 
 
     /**
-     * Writes mode before starting the fragment, because initView reads mode rather than the passed
-     * string.
+     * Writes mode and starts the fragment with the same key as its argument, which initView reads.
      */
     object Launcher {
         fun launch(any: FragmentActivity, bundle: String) {
