@@ -42,8 +42,8 @@ class StimulateDialogFragment(context: Context?, callback: ActionListener?) : Di
             val yesTv = findViewById<TextView>(R.id.tv_query)
             val noTv = findViewById<LinearLayout>(R.id.ll_cancel)
 
-            closeIv.setOnClickListener(FragmentClickListener(this@StimulateDialogFragment, 3))
-            noTv.setOnClickListener(DialogClickListener(this@StimulateDialogFragment,0))
+            closeIv.setOnClickListener(FragmentClickListener(this@StimulateDialogFragment, FragmentClickListener.DISMISS))
+            noTv.setOnClickListener(DialogClickListener(this@StimulateDialogFragment, CLOSE_TYPE))
 
             // Notifies the callback unless the cancel button already turned that off, then closes,
             // also when the screen is stopped. Once the screen is destroyed, as on rotation, its

@@ -27,7 +27,7 @@ class ThreeModelFragment : MYBaseFragment<FragmentTwomodelBinding>() {
         val mode = arguments?.getString(FragmentNavigator.ARG) ?: mode
         // Set before any branch runs, so it is set even when mode matches no page.
         MyApplication.pendingInterAd=true
-        view.findViewById<LinearLayout>(R.id.ll_back).setOnClickListener(FragmentClickListener(this, 5))
+        view.findViewById<LinearLayout>(R.id.ll_back).setOnClickListener(FragmentClickListener(this, FragmentClickListener.BACK))
 
         // Each branch fixes the visibility of the views it names; any view it leaves out keeps its
         // layout state.
@@ -65,9 +65,9 @@ class ThreeModelFragment : MYBaseFragment<FragmentTwomodelBinding>() {
      * Writes mode and starts the fragment with the same key as its argument, which initView reads.
      */
     object Launcher {
-        fun launch(any: FragmentActivity, bundle: String) {
-            mode = bundle
-            FragmentNavigator(any).startFragment(ThreeModelFragment::class.java, bundle)
+        fun launch(activity: FragmentActivity, key: String) {
+            mode = key
+            FragmentNavigator(activity).startFragment(ThreeModelFragment::class.java, key)
         }
     }
 }
