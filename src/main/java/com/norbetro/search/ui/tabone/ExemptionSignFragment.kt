@@ -44,82 +44,73 @@ class ExemptionSignFragment : MYBaseFragment<FragmentExemptionsignBinding>() {
         binding.tvAnalyze.setClickListener {
             AdHelper.openTmriApp(requireContext())
         }
-        // The color span gets the colour of the resource named "color_004CFF".
-        var yellow = ForegroundColorSpan(resources.getColor(resources.getIdentifier("color_004CFF", "color", context?.packageName), null))
-        val text = resources.getString(R.string.tv_two_step)
+        val twoStepColor = ForegroundColorSpan(resources.getColor(R.color.color_004CFF, null))
+        val twoStepText = resources.getString(R.string.tv_two_step)
         // Plain text goes in first and is replaced further down by the styled copy.
-        binding.tv4.text = text
-        val span = ExemptionLinkSpan(this@ExemptionSignFragment)
-        val valueStyle = SpannableStringBuilder(text)
+        binding.tv4.text = twoStepText
+        val twoStepSpan = ExemptionLinkSpan(this@ExemptionSignFragment)
+        val twoStepStyle = SpannableStringBuilder(twoStepText)
 
         // Offsets 6 to 17 need tv_two_step to be at least 17 characters long, or setSpan throws.
         // The click span below starts one character later, at 7.
-        valueStyle.setSpan(
-            yellow, 6, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        twoStepStyle.setSpan(
+            twoStepColor, 6, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        valueStyle.setSpan(span, 7, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        twoStepStyle.setSpan(twoStepSpan, 7, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // LinkMovementMethod is required for the ExemptionLinkSpan to get taps; without it the text is
         // only colored.
         binding.tv4.movementMethod = LinkMovementMethod.getInstance()
-        binding.tv4.text = valueStyle
+        binding.tv4.text = twoStepStyle
 
-        val yellow22 = ForegroundColorSpan(
-            resources.getColor(resources.getIdentifier(
-                "color_004CFF",
-                "color",
-                context?.packageName
-            ), null)
+        val threeStepColor = ForegroundColorSpan(
+            resources.getColor(R.color.color_004CFF, null)
         )
-        val text22 = resources.getString(R.string.tv_three_step)
+        val threeStepText = resources.getString(R.string.tv_three_step)
         // tv6 already has a click listener that opens the external app, so a tap here may reach
         // both that listener and ExemptionLinkSpan.
-        binding.tv6.text = text22
-        val span22 = ExemptionLinkSpan(this@ExemptionSignFragment)
-        val valueStyle22 = SpannableStringBuilder(
-            text22
+        binding.tv6.text = threeStepText
+        val threeStepSpan = ExemptionLinkSpan(this@ExemptionSignFragment)
+        val threeStepStyle = SpannableStringBuilder(
+            threeStepText
         )
 
         // The color and the click span both cover 2 to 13, so tv_three_step must be at least 13
         // characters long.
-        valueStyle22.setSpan(
-            yellow22, 2, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        threeStepStyle.setSpan(
+            threeStepColor, 2, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        valueStyle22.setSpan(
-            span22,
+        threeStepStyle.setSpan(
+            threeStepSpan,
             2,
             13,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.tv6.movementMethod = LinkMovementMethod.getInstance()
-        binding.tv6.text = valueStyle22
-        val yellow33 = ForegroundColorSpan(
-            resources.getColor(resources.getIdentifier(
-                "color_004CFF",
-                "color",
-                context?.packageName
-            ), null)
+        binding.tv6.text = threeStepStyle
+        val fiveStepColor = ForegroundColorSpan(
+            resources.getColor(R.color.color_004CFF, null)
         )
-        val text33 = resources.getString(R.string.tv_five_step)
-        binding.tv7.text = text33
-        val span33 = ExemptionLinkSpan(this@ExemptionSignFragment)
-        val valueStyle33 = SpannableStringBuilder(
-            text33
+        val fiveStepText = resources.getString(R.string.tv_five_step)
+        binding.tv7.text = fiveStepText
+        val fiveStepSpan = ExemptionLinkSpan(this@ExemptionSignFragment)
+        val fiveStepStyle = SpannableStringBuilder(
+            fiveStepText
         )
 
         // Range 15 to 26 needs tv_five_step to be at least 26 characters long; a shorter
         // translation crashes this screen.
-        valueStyle33.setSpan(
-            yellow33, 15, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        fiveStepStyle.setSpan(
+            fiveStepColor, 15, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        valueStyle33.setSpan(
-            span33,
+        fiveStepStyle.setSpan(
+            fiveStepSpan,
             15,
             26,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.tv7.movementMethod = LinkMovementMethod.getInstance()
 
-        binding.tv7.text = valueStyle33
+        binding.tv7.text = fiveStepStyle
     }
     companion object {
         /**
