@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import android.widget.Toast
-import com.ahzy.common.module.wechatlogin.PopupClickListener
 import com.ahzy.common.util.LicenseUtils
 import com.ahzy.common.util.WebViewLauncher
 import com.norbetro.search.R
@@ -58,19 +57,18 @@ class Tab3Fragment :
     override fun initView(view: View, savedInstanceState: Bundle?) {
         AdHelper.loadNativeAd(mViewBinding.adView, requireActivity())
         mViewBinding?.tvAnalyze?.onViewClick {
-            var i = mViewBinding.edCardContent.text.toString()
-            if (i.isEmpty()) {
+            val plateNumber = mViewBinding.edCardContent.text.toString()
+            if (plateNumber.isEmpty()) {
                 Toast.makeText(context, "请输入正确的车牌号查询！", Toast.LENGTH_SHORT).show()
             } else if (newEnergy) {
                 // New-energy plates need exactly 7 characters. For example, "A12345" fails here
                 // but passes in the fuel branch.
-                if (i.length == 7) {
+                if (plateNumber.length == 7) {
                     // An activated license skips the ad. Otherwise the reward dialog shows until a
                     // reward has been granted once.
                     if (LicenseUtils.isActivated()) {
                         WebViewLauncher.launch(requireActivity(), null, targetPackage, true)
                     } else if (!rewardGranted) {
-                        val fragmentManager = fragmentManager
                         fragmentManager?.let {
                             stimulateDialogFragment.show(it, "bottom_dialog")
                         }
@@ -82,11 +80,10 @@ class Tab3Fragment :
                 }
             } else {
                 // Fuel plates need exactly 6 characters.
-                if (i.length == 6) {
+                if (plateNumber.length == 6) {
                     if (LicenseUtils.isActivated()) {
                         WebViewLauncher.launch(requireActivity(), null, targetPackage, true)
                     } else if (!rewardGranted) {
-                        val fragmentManager = fragmentManager
                         fragmentManager?.let {
                             stimulateDialogFragment.show(it, "bottom_dialog")
                         }
@@ -100,28 +97,25 @@ class Tab3Fragment :
         }
         mViewBinding?.lvPop?.onViewClick {
             val inflater = context?.getSystemService(LayoutInflater::class.java)
-            val view = inflater?.inflate(R.layout.pop_android, null)
-            val tv_style_car = view?.findViewById<TextView>(R.id.tv_style_car)
-            val tv_style_truck = view?.findViewById<TextView>(R.id.tv_style_trunk)
-            val drawable6 = resources.getDrawable(R.drawable.pop_animation)
-            view?.setBackgroundDrawable(drawable6)
-            view?.elevation = 50f
+            val popupView = inflater?.inflate(R.layout.pop_android, null)
+            val carOption = popupView?.findViewById<TextView>(R.id.tv_style_car)
+            val truckOption = popupView?.findViewById<TextView>(R.id.tv_style_trunk)
+            popupView?.setBackgroundDrawable(resources.getDrawable(R.drawable.pop_animation))
+            popupView?.elevation = 50f
             val popupWindow =
-                    PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
             // 高亮当前选中的车型
             if (popupStyleFlag) {
-                tv_style_car?.setBackgroundResource(R.drawable.tv_drawable_shape)
-                tv_style_truck?.setBackgroundResource(R.drawable.green_btn_drawable_shape)
+                carOption?.setBackgroundResource(R.drawable.tv_drawable_shape)
+                truckOption?.setBackgroundResource(R.drawable.green_btn_drawable_shape)
             } else {
-                tv_style_car?.setBackgroundResource(R.drawable.green_btn_drawable_shape)
-                tv_style_truck?.setBackgroundResource(R.drawable.tv_drawable_shape)
+                carOption?.setBackgroundResource(R.drawable.green_btn_drawable_shape)
+                truckOption?.setBackgroundResource(R.drawable.tv_drawable_shape)
             }
-            view?.findViewById<TextView>(R.id.tv_style_car)
-                    ?.setOnClickListener(SmallCarOptionListener(this, popupWindow))
+            carOption?.setOnClickListener(SmallCarOptionListener(this, popupWindow))
 
-            view?.findViewById<TextView>(R.id.tv_style_trunk)
-                    ?.setOnClickListener(PopupClickListener(2, this, popupWindow))
+            truckOption?.setOnClickListener(TruckOptionListener(2, this, popupWindow))
 
             // The popup is placed in the clicked view's window at the right edge, 20 pixels
             // inward.
@@ -132,7 +126,6 @@ class Tab3Fragment :
         bottomDialog = context?.let { BottomDialogFragment(it, this, mViewBinding?.tvCardName?.text.toString()) }!!
         stimulateDialogFragment = context?.let { StimulateDialogFragment(it, this) }!!
         mViewBinding?.tvCardName?.onViewClick {
-            val fragmentManager = fragmentManager
             fragmentManager?.let {
                 bottomDialog.show(it, "bottom_dialog")
             }
@@ -144,7 +137,7 @@ class Tab3Fragment :
         mViewBinding?.imgEnergyGrey?.onViewClick {
             // Each tap flips newEnergy and swaps the icon, which also switches the 6/7 length
             // rule.
-            if(newEnergy ==false){
+            if (!newEnergy) {
                 newEnergy = true
                 mViewBinding?.imgEnergyGrey?.setBackgroundResource(R.mipmap.history)
             }else{
@@ -161,7 +154,7 @@ class Tab3Fragment :
             onRewarded = { isRewarded ->
                 // 广告结束后，先关闭加载提示
                 loadingDialogLazy.value.dismissDialog()
-                if (isRewarded == true){
+                if (isRewarded) {
                     // Only a completed reward sets the flag. It is never reset here, so later
                     // queries skip the dialog.
                     rewardGranted = isRewarded

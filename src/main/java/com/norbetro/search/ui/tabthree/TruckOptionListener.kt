@@ -1,13 +1,12 @@
-package com.ahzy.common.module.wechatlogin
+package com.norbetro.search.ui.tabthree
 
 import android.view.View
 import android.widget.PopupWindow
-import com.norbetro.search.ui.tabthree.Tab3Fragment
 
 /**
  * The truck option of Tab3Fragment's vehicle-type popup; [kind] is the option's number.
  */
-class PopupClickListener(
+class TruckOptionListener(
     val kind: Int,
     val fragment: Tab3Fragment,
     val popupWindow: PopupWindow
