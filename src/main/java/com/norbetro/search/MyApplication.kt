@@ -1,8 +1,6 @@
 package com.norbetro.search
 
 import android.app.Application
-import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
 import com.ahzy.advertising.StoreAdvertisingPlugin
 import com.ahzy.common.AhzyApplication
 import com.ahzy.common.IAhzyParamsProvider
@@ -28,10 +26,7 @@ class MyApplication: AhzyApplication() {
     }
 
     override fun getVersionCode(): Int {
-        val packageManager: PackageManager = packageManager
-        val packageInfo: PackageInfo = packageManager.getPackageInfo(packageName, 0)
-        val versionCode: Int = packageInfo.versionCode
-        return versionCode
+        return packageManager.getPackageInfo(packageName, 0).versionCode
     }
 
     /**
@@ -43,12 +38,12 @@ class MyApplication: AhzyApplication() {
         val storeAdvertisingPlugin = StoreAdvertisingPlugin()
 
         // The Application is taken from Koin, so Koin must already be started when this runs.
-        val androidX = KoinJavaComponent.inject(Application::class.java)
-        val sharedPreferences = androidX.value.getSharedPreferences(androidX.value.packageName, MODE_PRIVATE)
+        val app = KoinJavaComponent.inject(Application::class.java)
+        val sharedPreferences = app.value.getSharedPreferences(app.value.packageName, MODE_PRIVATE)
         if (sharedPreferences.getBoolean("sp_is_agreement", false)) {
             PluginRegistry.storeAdvertisingPlugin = storeAdvertisingPlugin
-            (androidX.value as IAhzyParamsProvider).isDebug()
-            PluginRegistry.storeAdvertisingPlugin?.initialize(androidX.value, "https://app-api.vendor.example")
+            (app.value as IAhzyParamsProvider).isDebug()
+            PluginRegistry.storeAdvertisingPlugin?.initialize(app.value, "https://app-api.vendor.example")
             // The timeout is 5000 ms, which is five seconds.
             PluginRegistry.storeAdvertisingPlugin?.setTimeout(5000L)
             super.initAdvertising(adOptionLoadedCallback)
@@ -63,7 +58,7 @@ class MyApplication: AhzyApplication() {
         // 接口地址
         network.ApiHost.scheme = "https"
         network.ApiHost.host = "app-api.vendor.example"
-        network.ApiHost.port = Integer.parseInt("443")
+        network.ApiHost.port = 443
         super.initApp()
 
         // 注册 Koin 模块
