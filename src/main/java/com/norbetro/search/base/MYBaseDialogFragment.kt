@@ -35,7 +35,7 @@ abstract class MYBaseDialogFragment<VB : ViewBinding> : DialogFragment(), Corout
             setCanceledOnTouchOutside(false)
             // Returning true for back consumes it, so subclasses must give their own way to close.
             setOnKeyListener { dialog, keyCode, event ->
-                ((keyCode == KeyEvent.KEYCODE_BACK) && true)
+                keyCode == KeyEvent.KEYCODE_BACK
             }
         }
     }

@@ -21,11 +21,10 @@ import listener.ActionListener
  * rotation or process restore with the no-arg constructor; that copy has no callback, so it closes
  * at once.
  */
-class StimulateDialogFragment(context: Context?, callback: ActionListener?) : DialogFragment() {
+class StimulateDialogFragment(context: Context?, val callback: ActionListener?) : DialogFragment() {
 
     constructor() : this(null, null)
 
-    val callback = callback
     /**
      * Cleared by the cancel listener so that the countdown's finish does not call onAction a
      * second time.
@@ -39,11 +38,11 @@ class StimulateDialogFragment(context: Context?, callback: ActionListener?) : Di
             window?.setBackgroundDrawableResource(R.drawable.dialog_corners)
 
             val closeIv = findViewById<AppCompatImageView>(R.id.iv_stimulate_close)
-            val yesTv = findViewById<TextView>(R.id.tv_query)
-            val noTv = findViewById<LinearLayout>(R.id.ll_cancel)
+            val queryTv = findViewById<TextView>(R.id.tv_query)
+            val cancelLayout = findViewById<LinearLayout>(R.id.ll_cancel)
 
             closeIv.setOnClickListener(FragmentClickListener(this@StimulateDialogFragment, FragmentClickListener.DISMISS))
-            noTv.setOnClickListener(DialogClickListener(this@StimulateDialogFragment, CLOSE_TYPE))
+            cancelLayout.setOnClickListener(DialogClickListener(this@StimulateDialogFragment, CLOSE_TYPE))
 
             // Notifies the callback unless the cancel button already turned that off, then closes,
             // also when the screen is stopped. Once the screen is destroyed, as on rotation, its
@@ -64,7 +63,7 @@ class StimulateDialogFragment(context: Context?, callback: ActionListener?) : Di
             countDown(
                 2,
                 lifecycleScope,
-                onTick = { yesTv.text = getString(R.string.query_countdown, (it + 1).toString()) },
+                onTick = { queryTv.text = getString(R.string.query_countdown, (it + 1).toString()) },
                 onFinish = { onCompleted() }
             )
 
