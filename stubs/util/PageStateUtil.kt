@@ -8,9 +8,12 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.ahzy.topon.module.common.PageState
 import java.lang.ref.WeakReference
+import java.util.Collections
+import java.util.WeakHashMap
 
 object PageStateUtil {
     private var current = WeakReference<Activity>(null)
+    private val observed = Collections.newSetFromMap(WeakHashMap<Activity, Boolean>())
     var pageState = PageState.BACKGROUND
         private set
 
@@ -18,8 +21,10 @@ object PageStateUtil {
         current = WeakReference(activity)
     }
 
+    /** Follows [activity]'s lifecycle; an activity already followed is not followed twice. */
     fun observe(activity: Activity?) {
-        (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        if (activity !is LifecycleOwner || !observed.add(activity)) return
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (current.get() === activity) {
                 when (event) {
                     Lifecycle.Event.ON_RESUME -> pageState = PageState.FOREGROUND
